@@ -1,0 +1,5 @@
+package com.talromex.mway.xjmusic.ime;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

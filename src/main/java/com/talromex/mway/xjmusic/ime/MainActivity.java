@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talromex.mway.xjmusic.ime.storage.Word;
+import com.talromex.mway.xjmusic.ime.storage.WordStore;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -48,6 +49,7 @@ public class MainActivity extends Activity {
             // A read error is only logged, so the list keeps the lines read before it.
             e.printStackTrace();
         }
+        WordStore.getInstance(this).addWords(words);
     }
 
     /**

@@ -16,6 +16,7 @@ public class XJIMEApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        setLanguage();
         MobclickAgent.onResume(this);
         try {
             ApplicationInfo appInfo = this.getPackageManager()

@@ -21,16 +21,20 @@ public class KeyCodeMapping {
         InputStream is = context.getResources().openRawResource(R.raw.private_unicode);
         BufferedReader br = new BufferedReader(new InputStreamReader(is));
         String line;
-        while ((line = br.readLine()) != null) {
-            if (!line.startsWith("#")) {
-                // Each line not starting with "#" must be "<int>:<text>". Only the text up to any
-                // second colon is kept.
-                String[] split = line.split(":");
-                int keyCode = Integer.valueOf(split[0]);
-                String key = split[1];
-                // A later line with the same code replaces an earlier one.
-                privateUnicodeKeyCodeMapping.put(keyCode, key);
+        try {
+            while ((line = br.readLine()) != null) {
+                if (!line.startsWith("#")) {
+                    // Each line not starting with "#" must be "<int>:<text>". Only the text up to any
+                    // second colon is kept.
+                    String[] split = line.split(":");
+                    int keyCode = Integer.valueOf(split[0]);
+                    String key = split[1];
+                    // A later line with the same code replaces an earlier one.
+                    privateUnicodeKeyCodeMapping.put(keyCode, key);
+                }
             }
+        } finally {
+            br.close();
         }
     }
 

@@ -48,6 +48,12 @@ public class MainActivity extends Activity {
         } catch (IOException e) {
             // A read error is only logged, so the list keeps the lines read before it.
             e.printStackTrace();
+        } finally {
+            try {
+                br.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         WordStore.getInstance(this).addWords(words);
     }

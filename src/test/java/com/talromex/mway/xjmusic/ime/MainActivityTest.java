@@ -43,8 +43,8 @@ public class MainActivityTest {
     @Test
     public void showsBothFieldsInBundledFontAndStoresWords() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        EditText editText1 = (EditText) activity.findViewById(R.id.editText1);
-        EditText editText2 = (EditText) activity.findViewById(R.id.editText2);
+        EditText editText1 = activity.findViewById(R.id.editText1);
+        EditText editText2 = activity.findViewById(R.id.editText2);
         assertEquals(FONT, fontOf(editText1));
         assertEquals(FONT, fontOf(editText2));
 

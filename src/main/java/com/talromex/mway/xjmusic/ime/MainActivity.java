@@ -31,7 +31,6 @@ public class MainActivity extends Activity {
         EditText editText1 = findViewById(R.id.editText1);
         EditText editText2 = findViewById(R.id.editText2);
         changeTypefaceByLanguage(this, editText1);
-        changeTypefaceByLanguage(this, editText1);
         changeTypefaceByLanguage(this, editText2);
 
         // Every line of R.raw.word, including empty ones, becomes one Word.

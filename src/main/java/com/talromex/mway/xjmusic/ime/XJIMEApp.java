@@ -38,7 +38,7 @@ public class XJIMEApp extends Application {
         Locale locale = new Locale("ug", Locale.CHINA.getCountry());
         Resources resources = getResources();
         Configuration config = new Configuration(resources.getConfiguration());
-        config.locale = new Locale(locale.getLanguage(), locale.getCountry());
+        config.locale = locale;
         resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 }

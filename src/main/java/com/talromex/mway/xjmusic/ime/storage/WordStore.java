@@ -41,8 +41,7 @@ public class WordStore {
         ContentValues c = new ContentValues();
         c.put("text", word.getText());
         // Returns -1 if the insert fails.
-        long _id = db.insert("word", null, c);
-        return _id;
+        return db.insert("word", null, c);
     }
 
     public void addWords(ArrayList<Word> words) {
